@@ -1,0 +1,5 @@
+// Stand-in for the game's BakedModel: the model of one block state.
+package net.minecraft;
+
+public record class_1087(class_2680 state) {
+}

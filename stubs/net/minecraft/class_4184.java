@@ -1,0 +1,8 @@
+// Stand-in for the game's Camera: its position.
+package net.minecraft;
+
+public record class_4184(class_243 pos) {
+    public class_243 method_19326() {
+        return pos;
+    }
+}

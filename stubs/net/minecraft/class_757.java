@@ -1,0 +1,8 @@
+// Stand-in for the game's GameRenderer: its view distance in blocks.
+package net.minecraft;
+
+public record class_757(float viewDistance) {
+    public float method_3193() {
+        return viewDistance;
+    }
+}

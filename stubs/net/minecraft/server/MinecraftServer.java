@@ -1,0 +1,5 @@
+// Stand-in for the game's MinecraftServer.
+package net.minecraft.server;
+
+public class MinecraftServer {
+}
