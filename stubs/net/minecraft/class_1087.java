@@ -1,4 +1,4 @@
-// Stand-in for the game's BakedModel: the model of one block state.
+// Stand-in for the game's BakedModel.
 package net.minecraft;
 
 public record class_1087(class_2680 state) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Matrix4f: sixteen numbers, row by row.
+// Stand-in for the game's Matrix4f.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3f: the axes the mod turns about.
+// Stand-in for the game's Vec3f.
 package net.minecraft;
 
 public record class_1160(float x, float y, float z) {

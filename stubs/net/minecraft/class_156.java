@@ -1,4 +1,4 @@
-// Stand-in for the game's Util: its millisecond clock, which a host or test may set.
+// Stand-in for the game's Util: a millisecond clock that a host or test may set.
 package net.minecraft;
 
 import java.util.function.LongSupplier;

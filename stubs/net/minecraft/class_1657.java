@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntity: a position in a world.
+// Stand-in for the game's PlayerEntity.
 package net.minecraft;
 
 public record class_1657(class_1937 world, double x, double y, double z) {

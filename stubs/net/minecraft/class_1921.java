@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderLayer: a phase whose actions start and end the layer's phases in turn.
+// Stand-in for the game's RenderLayer.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -37,29 +37,29 @@ public class class_1921 extends class_4668 {
             return new class_4688();
         }
 
-        private class_4688 with(class_4668 phase) {
-            phases.add(phase);
+        public class_4688 method_23615(class_4668 transparency) {
+            phases.add(transparency);
             return this;
         }
 
-        public class_4688 method_23615(class_4668 transparency) {
-            return with(transparency);
-        }
-
         public class_4688 method_23608(class_4668 lightmap) {
-            return with(lightmap);
+            phases.add(lightmap);
+            return this;
         }
 
         public class_4688 method_34578(class_4668 shader) {
-            return with(shader);
+            phases.add(shader);
+            return this;
         }
 
         public class_4688 method_34577(class_4668 texture) {
-            return with(texture);
+            phases.add(texture);
+            return this;
         }
 
         public class_4688 method_23614(class_4668 texturing) {
-            return with(texturing);
+            phases.add(texturing);
+            return this;
         }
 
         public class_4688 method_23617(boolean affectsOutline) {

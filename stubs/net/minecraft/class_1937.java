@@ -1,4 +1,4 @@
-// Stand-in for the game's World: its key, one biome throughout and the time of day.
+// Stand-in for the game's World.
 package net.minecraft;
 
 public record class_1937(class_5321<class_1937> key, class_6880<class_1959> biome, long timeOfDay) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the two vanilla blocks the mod names.
+// Stand-in for the game's Blocks.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry: each id holds one value and is registered once.
+// Stand-in for the game's Registry.
 package net.minecraft;
 
 import java.util.HashMap;

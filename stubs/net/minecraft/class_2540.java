@@ -1,4 +1,4 @@
-// Stand-in for the game's PacketByteBuf over a netty buffer; strings are UTF-8 behind their length.
+// Stand-in for the game's PacketByteBuf.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BufferBuilder: one entry per block drawn into it, and the render state it was drawn in.
+// Stand-in for the game's BufferBuilder: what was drawn into it, and in which render state.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

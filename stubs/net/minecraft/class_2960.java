@@ -1,4 +1,4 @@
-// Stand-in for the game's Identifier: "namespace:path", compared by value.
+// Stand-in for the game's Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftClient: the one instance, its player and the parts that draw blocks.
+// Stand-in for the game's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

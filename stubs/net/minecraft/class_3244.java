@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayNetworkHandler: one player's connection.
+// Stand-in for the game's ServerPlayNetworkHandler.
 package net.minecraft;
 
 public record class_3244(class_3222 player) {

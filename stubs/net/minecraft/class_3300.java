@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceManager, over a folder that holds data/<namespace>/.
+// Stand-in for the game's ResourceManager.
 package net.minecraft;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ public class class_3300 {
         }
     }
 
-    public class_3298 method_14486(class_2960 id) throws IOException {
-        return new class_3298(data.resolve(id.method_12836()).resolve(id.method_12832()));
+    public class_3298 method_14486(class_2960 id) {
+        return () -> Files.newInputStream(data.resolve(id.method_12836()).resolve(id.method_12832()));
     }
 }

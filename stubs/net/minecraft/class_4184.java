@@ -1,4 +1,4 @@
-// Stand-in for the game's Camera: its position.
+// Stand-in for the game's Camera.
 package net.minecraft;
 
 public record class_4184(class_243 pos) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderPhase: a name, a start action and an end action.
+// Stand-in for the game's RenderPhase.
 package net.minecraft;
 
 public class class_4668 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryEntry: a registered value known by its key.
+// Stand-in for the game's RegistryEntry.
 package net.minecraft;
 
 import java.util.Optional;

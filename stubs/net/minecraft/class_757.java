@@ -1,4 +1,4 @@
-// Stand-in for the game's GameRenderer: its view distance in blocks.
+// Stand-in for the game's GameRenderer.
 package net.minecraft;
 
 public record class_757(float viewDistance) {

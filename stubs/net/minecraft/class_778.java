@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockModelRenderer: records each draw, the model's block and the matrix on top of the stack, in the builder.
+// Stand-in for the game's BlockModelRenderer: records each draw's block and matrix in the builder.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: the listeners, and an invoker that calls each in turn.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ResourceManagerHelper: the reload listeners of each resource type.
+// Stand-in for Fabric API's ResourceManagerHelper.
 package net.fabricmc.fabric.api.resource;
 
 import java.util.ArrayList;

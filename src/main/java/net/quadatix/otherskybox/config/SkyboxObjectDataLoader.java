@@ -15,9 +15,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3300;
 import net.quadatix.otherskybox.OtherSkybox;
 
-/**
- * Reads data/<namespace>/skybox_objects/<name>.json into map under <namespace>:<name> on each reload.
- */
 public class SkyboxObjectDataLoader implements SimpleSynchronousResourceReloadListener {
     private static final String FOLDER = "skybox_objects";
     private static final Gson GSON = new Gson();

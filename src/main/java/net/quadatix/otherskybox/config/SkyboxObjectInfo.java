@@ -1,8 +1,5 @@
 package net.quadatix.otherskybox.config;
 
-/**
- * One skybox object: the block drawn, its position, scale and spin speed.
- */
 public class SkyboxObjectInfo {
     public float posX;
     public float posY;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: a loopback to the client's receiver in place of the connection.
+// Stand-in for Fabric API's ServerPlayNetworking: a loopback to the client's receiver.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
