@@ -1,10 +1,15 @@
-// Stand-in for Blaze3D's RenderSystem: the fog colour, blend and texture matrix kept as state.
+// Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
 
+import java.util.Arrays;
 import net.minecraft.class_1159;
 
 public class RenderSystem {
     public record State(float[] fogColor, boolean blend, class_1159 textureMatrix) {
+        @Override
+        public String toString() {
+            return "fog " + Arrays.toString(fogColor) + ", blend " + (blend ? "on" : "off") + ", texture matrix " + textureMatrix;
+        }
     }
 
     private static final float[] shaderFogColor = new float[4];

@@ -2,10 +2,12 @@ package net.quadatix.otherskybox;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
 import net.minecraft.class_2540;
 import net.quadatix.otherskybox.config.SkyboxObjectDataLoader;
 import net.quadatix.otherskybox.config.SkyboxObjectInfo;
 import net.quadatix.otherskybox.networking.NetworkingConstants;
+import net.quadatix.otherskybox.render.SkyboxObjects;
 
 public class OtherSkyboxClient implements ClientModInitializer {
     @Override
@@ -24,5 +26,6 @@ public class OtherSkyboxClient implements ClientModInitializer {
                     info.block = buf2.method_19772();
                     return info;
                 }));
+        WorldRenderEvents.AFTER_ENTITIES.register(SkyboxObjects::onRender);
     }
 }

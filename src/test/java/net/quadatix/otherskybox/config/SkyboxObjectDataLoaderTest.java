@@ -4,7 +4,6 @@ import static net.quadatix.otherskybox.config.SkyboxObjectDataLoader.map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 
-import com.google.gson.Gson;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,13 +12,12 @@ import java.util.Map;
 import java.util.Set;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.minecraft.ExampleHost;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
-import net.quadatix.otherskybox.OtherSkybox;
-import net.quadatix.otherskybox.OtherSkyboxClient;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,13 +25,10 @@ import org.junit.jupiter.api.io.TempDir;
 class SkyboxObjectDataLoaderTest {
     private static final class_2960 A = new class_2960("otherskybox:a");
     private static final class_2960 B = new class_2960("other:b");
-    private static final String JSON_A = "{\"block\": \"otherskybox:jbcastle\", \"posX\": 1, \"posY\": 2, \"posZ\": 3, \"scaleX\": 4, \"scaleY\": 5, \"scaleZ\": 6, \"rotationSpeed\": 7}";
-    private static final String JSON_B = "{\"block\": \"minecraft:glowstone\", \"posX\": -1, \"posY\": -2, \"posZ\": -3, \"scaleX\": 8, \"scaleY\": 9, \"scaleZ\": 10, \"rotationSpeed\": -4}";
 
     @BeforeAll
-    static void startMod() {
-        new OtherSkybox().onInitialize();
-        new OtherSkyboxClient().onInitializeClient();
+    static void startMod() throws Exception {
+        ExampleHost.start();
     }
 
     private static List<Object> values(SkyboxObjectInfo info) {
@@ -44,24 +39,24 @@ class SkyboxObjectDataLoaderTest {
     void reloadReadsEachObjectSkipsBrokenFilesAndDropsRemovedOnes(@TempDir Path root) throws IOException {
         Path a = Files.createDirectories(root.resolve("data/otherskybox/skybox_objects")).resolve("a.json");
         Path b = Files.createDirectories(root.resolve("data/other/skybox_objects")).resolve("b.json");
-        Files.writeString(a, JSON_A);
-        Files.writeString(b, JSON_B);
+        Files.writeString(a, "{\"block\": \"otherskybox:jbcastle\", \"posX\": 1, \"posY\": 2, \"posZ\": 3, \"scaleX\": 4, \"scaleY\": 5, \"scaleZ\": 6, \"rotationSpeed\": 7}");
+        Files.writeString(b, "{\"block\": \"minecraft:glowstone\", \"posX\": -1, \"posY\": -2, \"posZ\": -3, \"scaleX\": 8, \"scaleY\": 9, \"scaleZ\": 10, \"rotationSpeed\": -4}");
         Files.writeString(a.resolveSibling("broken.json"), "{\"posX\": ");
 
-        ResourceManagerHelper.get(class_3264.field_14190).reload(new class_3300(root));
+        ResourceManagerHelper serverData = ResourceManagerHelper.get(class_3264.field_14190);
+        serverData.reload(new class_3300(root));
         assertEquals(Set.of(A, B), map.keySet());
         assertEquals(List.of(1f, 2f, 3f, 4f, 5f, 6f, 7f, "otherskybox:jbcastle"), values(map.get(A)));
         assertEquals(List.of(-1f, -2f, -3f, 8f, 9f, 10f, -4f, "minecraft:glowstone"), values(map.get(B)));
 
         Files.delete(b);
-        ResourceManagerHelper.get(class_3264.field_14190).reload(new class_3300(root));
+        serverData.reload(new class_3300(root));
         assertEquals(Set.of(A), map.keySet());
     }
 
     @Test
     void joiningPlayerGetsTheServersMap() {
-        Map<class_2960, SkyboxObjectInfo> sent = Map.of(A, new Gson().fromJson(JSON_A, SkyboxObjectInfo.class), B, new Gson().fromJson(JSON_B, SkyboxObjectInfo.class));
-        map = sent;
+        Map<class_2960, SkyboxObjectInfo> sent = map;
 
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_3244(new class_3222()), null, null);
 
