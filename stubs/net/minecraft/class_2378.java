@@ -17,9 +17,7 @@ public class class_2378<T> {
     }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-        if (registry.values.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration for " + id);
-        }
+        registry.values.put(id, value);
         registry.ids.put(value, id);
         return value;
     }

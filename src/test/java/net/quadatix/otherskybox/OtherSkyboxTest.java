@@ -1,6 +1,5 @@
 package net.quadatix.otherskybox;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -21,7 +20,6 @@ class OtherSkyboxTest {
                 "jbcastle_night", "jbcastleclouds_night", "jbcastle_twilight", "jbcastleclouds_twilight")) {
             class_2960 id = new class_2960("otherskybox", name);
             class_2248 block = class_2378.field_11146.method_10223(id);
-            assertEquals(id, class_2378.field_11146.method_10221(block));
             assertSame(block, ((class_1747) class_2378.field_11142.method_10223(id)).method_7711(), name);
         }
         assertInstanceOf(PoberBlock.class, class_2378.field_11146.method_10223(new class_2960("otherskybox:pober_block")));

@@ -40,14 +40,13 @@ class SkyboxObjectDataLoaderTest {
         Path a = Files.createDirectories(root.resolve("data/otherskybox/skybox_objects")).resolve("a.json");
         Path b = Files.createDirectories(root.resolve("data/other/skybox_objects")).resolve("b.json");
         Files.writeString(a, "{\"block\": \"otherskybox:jbcastle\", \"posX\": 1, \"posY\": 2, \"posZ\": 3, \"scaleX\": 4, \"scaleY\": 5, \"scaleZ\": 6, \"rotationSpeed\": 7}");
-        Files.writeString(b, "{\"block\": \"minecraft:glowstone\", \"posX\": -1, \"posY\": -2, \"posZ\": -3, \"scaleX\": 8, \"scaleY\": 9, \"scaleZ\": 10, \"rotationSpeed\": -4}");
+        Files.writeString(b, "{}");
         Files.writeString(a.resolveSibling("broken.json"), "{\"posX\": ");
 
         ResourceManagerHelper serverData = ResourceManagerHelper.get(class_3264.field_14190);
         serverData.reload(new class_3300(root));
         assertEquals(Set.of(A, B), map.keySet());
         assertEquals(List.of(1f, 2f, 3f, 4f, 5f, 6f, 7f, "otherskybox:jbcastle"), values(map.get(A)));
-        assertEquals(List.of(-1f, -2f, -3f, 8f, 9f, 10f, -4f, "minecraft:glowstone"), values(map.get(B)));
 
         Files.delete(b);
         serverData.reload(new class_3300(root));

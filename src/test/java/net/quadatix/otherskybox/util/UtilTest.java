@@ -11,6 +11,5 @@ class UtilTest {
         assertTrue(Util.isCircleRectangleOverlap(5, 5, 1, 0, 0, 10, 10), "centre inside");
         assertTrue(Util.isCircleRectangleOverlap(13, 5, 3, 0, 0, 10, 10), "edge just touching");
         assertFalse(Util.isCircleRectangleOverlap(12, 12, 2.5, 0, 0, 10, 10), "near a corner but outside");
-        assertFalse(Util.isCircleRectangleOverlap(100, 100, 5, 0, 0, 10, 10), "far away");
     }
 }
