@@ -28,14 +28,19 @@ public class ShroudObjectRenderLayer extends class_1921 {
 
     public static final class_2960 NIGHT_TEXTURE_LOCATION = new class_2960("otherskybox", "textures/custom/nightcastle.png");
 
+    private static float fogAlpha;
+
     /**
-     * The start step keeps the fog RGB and sets its alpha to 0. The end step turns blending off
-     * and restores the default blend function.
+     * The start step keeps the fog RGB and sets its alpha to 0. The end step restores the alpha,
+     * turns blending off and restores the default blend function.
      */
     private static final class_4668.class_4685 CASTLE_TRANSPARENCY = new class_4668.class_4685("additive_transparency", () -> {
         float[] shaderFogColor = RenderSystem.getShaderFogColor();
+        fogAlpha = shaderFogColor[3];
         RenderSystem.setShaderFogColor(shaderFogColor[0], shaderFogColor[1], shaderFogColor[2], 0f);
     }, () -> {
+        float[] shaderFogColor = RenderSystem.getShaderFogColor();
+        RenderSystem.setShaderFogColor(shaderFogColor[0], shaderFogColor[1], shaderFogColor[2], fogAlpha);
         RenderSystem.disableBlend();
         RenderSystem.defaultBlendFunc();
     });

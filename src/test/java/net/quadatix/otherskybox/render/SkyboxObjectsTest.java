@@ -70,6 +70,7 @@ class SkyboxObjectsTest {
         class_156.clock = () -> 6875; // times 8 is 55000: the texture slides by 0.5 and 0.8333
         storage.method_22993();
         assertArrayEquals(new float[] {0.2f, 0.4f, 0.6f, 0}, skybox.drawnIn.fogColor());
+        assertArrayEquals(new float[] {0.2f, 0.4f, 0.6f, 1}, RenderSystem.state().fogColor(), "each layer restores the fog alpha");
         float cos = 8 * (float) Math.cos(Math.toRadians(10)), sin = 8 * (float) Math.sin(Math.toRadians(10));
         assertArrayEquals(new float[] {cos, -sin, 0, -0.5f, sin, cos, 0, 0.8333f, 0, 0, 8, 0, 0, 0, 0, 1}, shroud.drawnIn.textureMatrix().values, 1e-4f);
         assertFalse(RenderSystem.state().blend());
