@@ -96,7 +96,7 @@ public class SkyboxObjects {
     }
 
     // For skybox rendering
-    public static void renderSkyboxObject(WorldRenderContext context, String JSON) {
+    public static void renderSkyboxObject(WorldRenderContext context, String id) {
         class_310 minecraftClient = class_310.method_1551();
         class_5321<class_1937> OverworldID = class_1937.field_25179;
         class_5321<class_1937> CurrentDimID = minecraftClient.field_1724.method_37908().method_27983();
@@ -113,20 +113,20 @@ public class SkyboxObjects {
             class_2680 blockstate = class_2246.field_10171.method_9564();
             float vrot = 0;
 
-            SkyboxObjectInfo skyboxInfoMap =
-                    SkyboxObjectDataLoader.map.get(new class_2960(JSON));
+            SkyboxObjectInfo skyboxInfo =
+                    SkyboxObjectDataLoader.map.get(new class_2960(id));
 
             // With no loaded entry for this id the object still draws, using the default block
             // state at the world origin, unit scale and no rotation.
-            if (skyboxInfoMap != null) {
-                targetPos = new class_243(skyboxInfoMap.posX, skyboxInfoMap.posY, skyboxInfoMap.posZ);
-                class_2960 renderedBlockID = new class_2960(skyboxInfoMap.block);
+            if (skyboxInfo != null) {
+                targetPos = new class_243(skyboxInfo.posX, skyboxInfo.posY, skyboxInfo.posZ);
+                class_2960 renderedBlockID = new class_2960(skyboxInfo.block);
                 class_2248 renderedBlock = class_2378.field_11146.method_10223(renderedBlockID);
                 blockstate = renderedBlock.method_9564();
-                vrot = skyboxInfoMap.rotationSpeed;
-                scaleX = skyboxInfoMap.scaleX;
-                scaleY = skyboxInfoMap.scaleY;
-                scaleZ = skyboxInfoMap.scaleZ;
+                vrot = skyboxInfo.rotationSpeed;
+                scaleX = skyboxInfo.scaleX;
+                scaleY = skyboxInfo.scaleY;
+                scaleZ = skyboxInfo.scaleZ;
             }
 
             class_773 blockModels = minecraftClient.method_1554().method_4743();
@@ -164,7 +164,7 @@ public class SkyboxObjects {
      * Same steps as renderSkyboxObject, but drawn through the shroud render layer and only in the
      * overworld while the player is outside the shrubland biome.
      */
-    public static void renderShroud(WorldRenderContext context, String JSON) {
+    public static void renderShroud(WorldRenderContext context, String id) {
         class_310 minecraftClient = class_310.method_1551();
         class_1657 player = minecraftClient.field_1724;
         class_5321<class_1937> OverworldID = class_1937.field_25179;
@@ -186,18 +186,18 @@ public class SkyboxObjects {
             class_2680 blockstate = class_2246.field_10171.method_9564();
             float vrot = 0;
 
-            SkyboxObjectInfo skyboxInfoMap =
-                    SkyboxObjectDataLoader.map.get(new class_2960(JSON));
+            SkyboxObjectInfo skyboxInfo =
+                    SkyboxObjectDataLoader.map.get(new class_2960(id));
 
-            if (skyboxInfoMap != null) {
-                targetPos = new class_243(skyboxInfoMap.posX, skyboxInfoMap.posY, skyboxInfoMap.posZ);
-                class_2960 renderedBlockID = new class_2960(skyboxInfoMap.block);
+            if (skyboxInfo != null) {
+                targetPos = new class_243(skyboxInfo.posX, skyboxInfo.posY, skyboxInfo.posZ);
+                class_2960 renderedBlockID = new class_2960(skyboxInfo.block);
                 class_2248 renderedBlock = class_2378.field_11146.method_10223(renderedBlockID);
                 blockstate = renderedBlock.method_9564();
-                vrot = skyboxInfoMap.rotationSpeed;
-                scaleX = skyboxInfoMap.scaleX;
-                scaleY = skyboxInfoMap.scaleY;
-                scaleZ = skyboxInfoMap.scaleZ;
+                vrot = skyboxInfo.rotationSpeed;
+                scaleX = skyboxInfo.scaleX;
+                scaleY = skyboxInfo.scaleY;
+                scaleZ = skyboxInfo.scaleZ;
             }
 
             class_773 blockModels = minecraftClient.method_1554().method_4743();
@@ -229,7 +229,7 @@ public class SkyboxObjects {
      * Same steps as renderSkyboxObject, gated on dimension and on the player's X/Z lying inside a
      * fixed box.
      */
-    public static void renderVoidCastle(WorldRenderContext context, String JSON) {
+    public static void renderVoidCastle(WorldRenderContext context, String id) {
         class_310 minecraftClient = class_310.method_1551();
         class_5321<class_1937> OverworldID = class_1937.field_25179;
         class_5321<class_1937> CurrentDimID = minecraftClient.field_1724.method_37908().method_27983();
@@ -254,18 +254,18 @@ public class SkyboxObjects {
             class_2680 blockstate = class_2246.field_10171.method_9564();
             float vrot = 0;
 
-            SkyboxObjectInfo skyboxInfoMap =
-                    SkyboxObjectDataLoader.map.get(new class_2960(JSON));
+            SkyboxObjectInfo skyboxInfo =
+                    SkyboxObjectDataLoader.map.get(new class_2960(id));
 
-            if (skyboxInfoMap != null) {
-                targetPos = new class_243(skyboxInfoMap.posX, skyboxInfoMap.posY, skyboxInfoMap.posZ);
-                class_2960 renderedBlockID = new class_2960(skyboxInfoMap.block);
+            if (skyboxInfo != null) {
+                targetPos = new class_243(skyboxInfo.posX, skyboxInfo.posY, skyboxInfo.posZ);
+                class_2960 renderedBlockID = new class_2960(skyboxInfo.block);
                 class_2248 renderedBlock = class_2378.field_11146.method_10223(renderedBlockID);
                 blockstate = renderedBlock.method_9564();
-                vrot = skyboxInfoMap.rotationSpeed;
-                scaleX = skyboxInfoMap.scaleX;
-                scaleY = skyboxInfoMap.scaleY;
-                scaleZ = skyboxInfoMap.scaleZ;
+                vrot = skyboxInfo.rotationSpeed;
+                scaleX = skyboxInfo.scaleX;
+                scaleY = skyboxInfo.scaleY;
+                scaleZ = skyboxInfo.scaleZ;
             }
 
             class_773 blockModels = minecraftClient.method_1554().method_4743();
@@ -294,7 +294,7 @@ public class SkyboxObjects {
     /**
      * Same steps as renderSkyboxObject; onRender chooses which id is passed based on time of day.
      */
-    public static void renderCastle(WorldRenderContext context, String JSON) {
+    public static void renderCastle(WorldRenderContext context, String id) {
         class_310 minecraftClient = class_310.method_1551();
         class_5321<class_1937> OverworldID = class_1937.field_25179;
         class_5321<class_1937> CurrentDimID = minecraftClient.field_1724.method_37908().method_27983();
@@ -308,18 +308,18 @@ public class SkyboxObjects {
             class_2680 blockstate = class_2246.field_10171.method_9564();
             float vrot = 0;
 
-            SkyboxObjectInfo skyboxInfoMap =
-                    SkyboxObjectDataLoader.map.get(new class_2960(JSON));
+            SkyboxObjectInfo skyboxInfo =
+                    SkyboxObjectDataLoader.map.get(new class_2960(id));
 
-            if (skyboxInfoMap != null) {
-                targetPos = new class_243(skyboxInfoMap.posX, skyboxInfoMap.posY, skyboxInfoMap.posZ);
-                class_2960 renderedBlockID = new class_2960(skyboxInfoMap.block);
+            if (skyboxInfo != null) {
+                targetPos = new class_243(skyboxInfo.posX, skyboxInfo.posY, skyboxInfo.posZ);
+                class_2960 renderedBlockID = new class_2960(skyboxInfo.block);
                 class_2248 renderedBlock = class_2378.field_11146.method_10223(renderedBlockID);
                 blockstate = renderedBlock.method_9564();
-                vrot = skyboxInfoMap.rotationSpeed;
-                scaleX = skyboxInfoMap.scaleX;
-                scaleY = skyboxInfoMap.scaleY;
-                scaleZ = skyboxInfoMap.scaleZ;
+                vrot = skyboxInfo.rotationSpeed;
+                scaleX = skyboxInfo.scaleX;
+                scaleY = skyboxInfo.scaleY;
+                scaleZ = skyboxInfo.scaleZ;
             }
 
             class_773 blockModels = minecraftClient.method_1554().method_4743();
