@@ -12,7 +12,7 @@ public class DataMapsSync {
     /**
      * Sends the whole SkyboxObjectDataLoader.map to the joining player in one packet.
      */
-    public static void onJoin(class_3244 out, PacketSender sender, MinecraftServer server) {
+    public static void onJoin(class_3244 handler, PacketSender sender, MinecraftServer server) {
         class_2540 buf = PacketByteBufs.create();
         // Each key is written by method_10812, then seven floats in the order shown, then
         // info.block. The client reader must read in exactly this order.
@@ -26,6 +26,6 @@ public class DataMapsSync {
             buf2.writeFloat(info.rotationSpeed);
             buf2.method_10814(info.block);
         });
-        ServerPlayNetworking.send(out.method_32311(), NetworkingConstants.DATA_MAPS_PACKET, buf);
+        ServerPlayNetworking.send(handler.method_32311(), NetworkingConstants.DATA_MAPS_PACKET, buf);
     }
 }

@@ -62,7 +62,7 @@ public class SkyboxObjects {
         // radius, tested against a fixed rectangle. Height is ignored.
         boolean isOverlap = Util.isCircleRectangleOverlap(circle_x, circle_z, circle_radius, rect_x, rect_z, rect_width, rect_height);
 
-        if (isOverlap == true) {
+        if (isOverlap) {
             renderShroud(context, "otherskybox:shroud1");
             renderShroud(context, "otherskybox:shroud2");
             renderShroud(context, "otherskybox:shroud3");
@@ -72,8 +72,7 @@ public class SkyboxObjects {
         renderVoidCastle(context, "otherskybox:jbcastleclouds_void");
 
         // JB Castles FG Render, variant chosen by time of day
-        long gameTimeLong = context.world().method_8532() % 24000;
-        int gameTime = (int) gameTimeLong;
+        int gameTime = (int) (context.world().method_8532() % 24000);
 
         // These ranges are contiguous and cover 0 to 23999 with no gap, so exactly one variant is
         // picked each frame. The last range's upper bound of 24000 is never reached.
@@ -174,7 +173,7 @@ public class SkyboxObjects {
         // This compares against the printed form of the biome key. Any change in that text makes
         // this false, and the shrouds would then draw in that biome too. Shrouds are hidden only
         // while the player stands in it.
-        Boolean inShrubland = biome.method_40230().toString().equals("Optional[ResourceKey[minecraft:worldgen/biome / otherlands:pacific_shrubland]]");
+        boolean inShrubland = biome.method_40230().toString().equals("Optional[ResourceKey[minecraft:worldgen/biome / otherlands:pacific_shrubland]]");
 
         if (Objects.equals(OverworldID.toString(), CurrentDimID.toString()) && !inShrubland) {
             class_2338 pos = new class_2338(0, 0, 0);
